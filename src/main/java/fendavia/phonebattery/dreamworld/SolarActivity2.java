@@ -116,7 +116,7 @@ public class SolarActivity2 extends Activity implements AnimationListener {
 	}
 	@Override
 	public void onBackPressed() {
-		interstitialAd.a();
+		interstitialAd.show();
 		super.onBackPressed();
 	}
 }

@@ -13,6 +13,6 @@ public class InterstitialAd {
     public void loadAd(AdRequest request) {
     }
 
-    public void a() {
+    public void show() {
     }
 }
