@@ -70,9 +70,9 @@ public class SolarActivity2 extends Activity implements AnimationListener {
 		layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 		D_layout.addView(banner,layoutParams);
 		// The layout must hold an AdView with id adView, or loadAd fails on null.
-		AdView s = (AdView) findViewById( R.id.adView );
+		AdView adView = (AdView) findViewById( R.id.adView );
 		AdRequest adRequest = new AdRequest.Builder().build();
-		s.loadAd(adRequest);
+		adView.loadAd(adRequest);
 		// Loaded here so it can be ready by the time the user presses back.
 		interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("YOUR_AD_UNIT_ID");

@@ -78,9 +78,9 @@ protected void onCreate(Bundle savedInstanceState){
 	// Ads are set up after the listeners, so the screen is usable even while ads are still
 	// loading.
 	StartAppSDK.init(this, "YOUR_STARTAPP_DEVELOPER_ID", "YOUR_STARTAPP_APP_ID", true);
-		AdView s = (AdView) findViewById( R.id.adView );
+		AdView adView = (AdView) findViewById( R.id.adView );
 		AdRequest adRequest = new AdRequest.Builder().build();
-		s.loadAd(adRequest);
+		adView.loadAd(adRequest);
 		interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("YOUR_AD_UNIT_ID");
         AdRequest adRequest2 = new AdRequest.Builder().build();
