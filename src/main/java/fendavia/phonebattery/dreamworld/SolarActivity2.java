@@ -38,13 +38,13 @@ public class SolarActivity2 extends Activity implements AnimationListener {
         
         // The three animations are loaded once and reused on every click, so pressing start again
         // restarts the same instances.
-        Animation animation1 = AnimationUtils.loadAnimation(this, R.anim.bounce_infinite_little);
-        animation1.setAnimationListener(this);
-        Animation animation2 = AnimationUtils.loadAnimation(this, R.anim.fade_in);
-        animation2.setAnimationListener(this);
+        Animation bounce = AnimationUtils.loadAnimation(this, R.anim.bounce_infinite_little);
+        bounce.setAnimationListener(this);
+        Animation fadeIn = AnimationUtils.loadAnimation(this, R.anim.fade_in);
+        fadeIn.setAnimationListener(this);
         
-        Animation animation5 = AnimationUtils.loadAnimation(this, R.anim.fade_out);
-        animation5.setAnimationListener(this);
+        Animation fadeOut = AnimationUtils.loadAnimation(this, R.anim.fade_out);
+        fadeOut.setAnimationListener(this);
         final TextView text = (TextView) findViewById(R.id.textView1);
         
         ImageView img = (ImageView) findViewById(R.id.imageView);  
@@ -85,9 +85,9 @@ public class SolarActivity2 extends Activity implements AnimationListener {
 			    // Pressing start restarts the frame animation, fades the text in, and makes it
 			    // visible so the fade is seen.
 			    animationDrawable.start();
-                text.startAnimation(animation2);
+                text.startAnimation(fadeIn);
                 text.setVisibility(View.VISIBLE);
-                img2.startAnimation(animation1);
+                img2.startAnimation(bounce);
                }
 	    });
 	    
@@ -97,7 +97,7 @@ public class SolarActivity2 extends Activity implements AnimationListener {
 			   // Stopping only fades the text out; its visibility stays VISIBLE, and
 			   // clearAnimation halts the bounce.
 			   animationDrawable.stop();
-               text.startAnimation(animation5);
+               text.startAnimation(fadeOut);
                img2.clearAnimation();
               }
 	    });
