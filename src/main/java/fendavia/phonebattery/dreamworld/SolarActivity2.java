@@ -62,8 +62,8 @@ public class SolarActivity2 extends Activity implements AnimationListener {
         RelativeLayout D_layout = (RelativeLayout) findViewById(R.id.D_layout);
 		Banner3D banner = new Banner3D(this);
 		RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
-				android.widget.RelativeLayout.LayoutParams.WRAP_CONTENT, 
-				android.widget.RelativeLayout.LayoutParams.WRAP_CONTENT);
+				RelativeLayout.LayoutParams.WRAP_CONTENT, 
+				RelativeLayout.LayoutParams.WRAP_CONTENT);
 		// Pins the banner to the bottom centre of D_layout, so D_layout must be a RelativeLayout
 		// in the solar2 layout.
 		layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
